@@ -9,10 +9,19 @@ import android.view.View;
 
 /** A banner. Loading one always fails here, since no ad can be fetched. */
 public class AdView extends View implements Ad {
+    private final AdSize adSize;
     private AdListener listener;
 
     public AdView(final Context context, final String placementId, final AdSize adSize) {
         super(context);
+        this.adSize = adSize;
+    }
+
+    /** As wide as it is let be, and as high as its size says. */
+    @Override
+    protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), Math.round(adSize.height * density));
     }
 
     public void setAdListener(final AdListener listener) {
