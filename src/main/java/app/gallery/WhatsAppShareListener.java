@@ -31,12 +31,13 @@ public class WhatsAppShareListener implements View.OnClickListener {
         whatsappIntent.putExtra(Intent.EXTRA_TEXT, "\nCheck out Lord Buddha Photos on Google Play!\n"
                 + "\n" + "https://play.google.com/store/apps/details?id=org.example.photoapp \n\n");
         try {
-            // Only bitmaps[0] is shared. If saving throws, nothing is shown and the intent still
+            // Only bitmaps[0] is shared. If saving throws, a toast is shown and the intent still
             // goes out with the text alone.
             Uri imageUri = imageSaver.saveImage(v.getContext(), bitmaps[0]);
             whatsappIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
         } catch (Exception e) {
+            Toast.makeText(container.getContext(), "Please Connect to the internet", Toast.LENGTH_LONG).show();
         }
         whatsappIntent.setType("*/*");
         // Lets the receiving app read the saved image URI.

@@ -129,6 +129,13 @@ public class ImageGalleryTest {
     }
 
     @Test
+    public void whatsAppBeforeThePhotoLoadedSaysSo() throws Exception {
+        Intent intent = share(row("file:/nonexistent/photo.jpg"), R.id.whatsapp);
+        assertEquals("Please Connect to the internet", ShadowToast.getTextOfLatestToast());
+        assertFalse(intent.hasExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
     public void shareToAnAppThatIsNotInstalledSaysSo() throws Exception {
         View row = row(photoUrl());
         shadowOf(activity.getApplication()).checkActivities(true);
