@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import java.io.ByteArrayOutputStream;
-
 public class ShareClickListener implements View.OnClickListener {
     public final ImageGallery.BitmapSaver imageSaver;
     public final Bitmap[] bitmaps;
@@ -25,7 +23,6 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             // Only bitmaps[0] is shared. If saving fails, a toast is shown and the text is still
             // sent.
