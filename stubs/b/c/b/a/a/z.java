@@ -3,6 +3,6 @@
  */
 package b.c.b.a.a;
 
-/** An argument that d's constructor takes and never reads. */
+/** An argument that AdRequest's constructor takes and never reads. */
 public final class z {
 }

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class AdRequestTest {
     @Test
     public void builtRequestCarriesTheFixedIdAndEachAddedOne() {
-        d request = new d.a_2().a("device").a("device").b();
+        AdRequest request = new AdRequest.Builder().addTestDevice("device").addTestDevice("device").build();
         assertEquals(Arrays.asList("B3EEABB8EE11C2BE770B684D95219ECB", "device", "device"), request.a.d);
     }
 }
