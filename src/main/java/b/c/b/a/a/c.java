@@ -9,12 +9,12 @@ import b.c.b.a.f.a.qc2;
  */
 public class c {
 
-    public final Context a;
-    public final qc2 b;
+    public final Context context;
+    public final qc2 delegate;
 
     public c(final Context context, final qc2 delegate) {
-        this.a = context;
-        this.b = delegate;
+        this.context = context;
+        this.delegate = delegate;
     }
 
 }
