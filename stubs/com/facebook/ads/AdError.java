@@ -4,15 +4,6 @@
  */
 package com.facebook.ads;
 
-/** Why an ad could not be shown. */
+/** Why an ad could not be shown; here it is always that no ad can be fetched. */
 public class AdError {
-    private final String errorMessage;
-
-    public AdError(final String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

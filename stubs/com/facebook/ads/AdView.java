@@ -30,7 +30,7 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
         if (listener != null) {
-            listener.onError(this, new AdError("No ad can be fetched here: this is a stand-in for the ad service"));
+            listener.onError(this, new AdError());
         }
     }
 
